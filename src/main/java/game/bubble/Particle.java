@@ -1,0 +1,54 @@
+package game.bubble;
+
+import a0.k_2;
+import a0.n_2;
+
+public class Particle extends k_2 {
+    public float posX;
+    public float posY = 0;
+    public float angle = 0;
+    public float velX;
+    public float velY = 0;
+    public float alpha = 1;
+    public float scaleX = 1;
+    public float fadeRate = 1.0f;
+    public float scaleY = 1;
+    public float lifetime;
+    public float tint = 1;
+    public float spinSpeed = 0;
+
+    public ParticleType type;
+    public float distance = 1;
+    public float startX;
+    /**
+     * startX and originY together hold the spawn point that distance is measured from.
+     */
+    public float originY = 0;
+    public boolean visible;
+    /**
+     * Set from the emitter level at spawn; ParticleEmitter skips particles whose layer is above
+     * its current level.
+     */
+    public int layer;
+
+    public Particle() {
+        super();
+    }
+
+    public Particle(n_2 tex) {
+        super(tex);
+    }
+
+    // keeps the bounds matched to the new region's size
+    @Override
+    public void n(n_2 tex) {
+        super.n(tex);
+        E(0, 0, tex.c(), tex.b());
+    }
+
+    public enum ParticleType {
+        DISC,
+        STAR,
+        STRIPE
+    }
+}
