@@ -201,6 +201,7 @@ public class LetterBubble extends r0.e_2 implements B_2.a_2 {
     @Override
     public boolean equals(Object obj) {
         // Two bubbles count as equal when their index matches, whatever their letter.
+        if (!(obj instanceof LetterBubble)) return false;
         LetterBubble b = (LetterBubble) obj;
         return index == b.index;
     }

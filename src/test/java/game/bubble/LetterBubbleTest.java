@@ -68,6 +68,8 @@ class LetterBubbleTest {
         LetterBubble other = new LetterBubble();
         other.setup('Z', 3, null);
         assertEquals(other, bubble);
+        assertFalse(bubble.equals(null));
+        assertFalse(bubble.equals("A"));
     }
 
     @Test
