@@ -8,15 +8,15 @@ import game.bubble.ParticleConfig;
 import game.bubble.ParticleEmitter;
 import geom.bounds.BoundingBox;
 import geom.bounds.Ray;
-import o0.m_2;
+import com.badlogic.gdx.math.Vector3;
 
 /** What a game's code does with the library, printing what each call gives back. */
 public class Example {
     public static void main(String[] args) {
         BoundingBox box = new BoundingBox().setInfinite();
-        box.extend(new m_2().l(1, 2, 3)).extend(new m_2().l(-1, 5, 0));
-        System.out.println("box " + box + " center " + box.getCenter(new m_2()) + " extent " + box.getExtent(new m_2()));
-        System.out.println(new Ray(new m_2(), new m_2().l(0, 3, 4)));
+        box.extend(new Vector3(1, 2, 3)).extend(new Vector3(-1, 5, 0));
+        System.out.println("box " + box + " center " + box.getCenter(new Vector3()) + " extent " + box.getExtent(new Vector3()));
+        System.out.println(new Ray(new Vector3(), new Vector3(0, 3, 4)));
 
         System.out.println(new ItemContent(50, 1, 0, 2, 0, null));
         System.out.println(new ItemContent(true, null));

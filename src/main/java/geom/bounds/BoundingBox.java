@@ -2,19 +2,19 @@ package geom.bounds;
 
 import java.io.Serializable;
 
-import o0.m_2;
+import com.badlogic.gdx.math.Vector3;
 
 public class BoundingBox implements Serializable {
 
-    private static final m_2 TEMP = new m_2();
+    private static final Vector3 TEMP = new Vector3();
 
-    public final m_2 min = new m_2();
+    public final Vector3 min = new Vector3();
 
-    public final m_2 max = new m_2();
+    public final Vector3 max = new Vector3();
 
-    private final m_2 center = new m_2();
+    private final Vector3 center = new Vector3();
 
-    private final m_2 extent = new m_2();
+    private final Vector3 extent = new Vector3();
 
     public BoundingBox() {
         clear();
@@ -27,20 +27,20 @@ public class BoundingBox implements Serializable {
     public BoundingBox clear() {
         // Both corners start at zero, so later extend calls always keep the zero point inside the
         // box.
-        return set(min.l(0, 0, 0), max.l(0, 0, 0));
+        return set(min.set(0, 0, 0), max.set(0, 0, 0));
     }
 
-    public BoundingBox extend(final m_2 point) {
-        return set(min.l(minOf(min.m, point.m), minOf(min.n, point.n), minOf(min.o, point.o)),
-                max.l(Math.max(max.m, point.m), Math.max(max.n, point.n), Math.max(max.o, point.o)));
+    public BoundingBox extend(final Vector3 point) {
+        return set(min.set(minOf(min.x, point.x), minOf(min.y, point.y), minOf(min.z, point.z)),
+                max.set(Math.max(max.x, point.x), Math.max(max.y, point.y), Math.max(max.z, point.z)));
     }
 
-    public m_2 getCenter(m_2 out) {
-        return out.m(center);
+    public Vector3 getCenter(Vector3 out) {
+        return out.set(center);
     }
 
-    public m_2 getExtent(m_2 out) {
-        return out.m(extent);
+    public Vector3 getExtent(Vector3 out) {
+        return out.set(extent);
     }
 
     /**
@@ -48,29 +48,29 @@ public class BoundingBox implements Serializable {
      * that point. Center and extent are set to zero here rather than computed from infinities.
      */
     public BoundingBox setInfinite() {
-        min.l(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        max.l(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        center.l(0, 0, 0);
-        extent.l(0, 0, 0);
+        min.set(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        max.set(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        center.set(0, 0, 0);
+        extent.set(0, 0, 0);
         return this;
     }
 
     /**
-     * Corners may be passed in either order: per component m, n, o, the smaller value goes to min
+     * Corners may be passed in either order: per component x, y, z, the smaller value goes to min
      * and the larger to max.
      */
-    public BoundingBox set(m_2 minimum, m_2 maximum) {
-        this.min.l((minimum.m < maximum.m ? minimum.m : maximum.m), (minimum.n < maximum.n ? minimum.n : maximum.n),
-                (minimum.o < maximum.o ? minimum.o : maximum.o));
-        this.max.l((minimum.m > maximum.m ? minimum.m : maximum.m), (minimum.n > maximum.n ? minimum.n : maximum.n),
-                (minimum.o > maximum.o ? minimum.o : maximum.o));
+    public BoundingBox set(Vector3 minimum, Vector3 maximum) {
+        this.min.set((minimum.x < maximum.x ? minimum.x : maximum.x), (minimum.y < maximum.y ? minimum.y : maximum.y),
+                (minimum.z < maximum.z ? minimum.z : maximum.z));
+        this.max.set((minimum.x > maximum.x ? minimum.x : maximum.x), (minimum.y > maximum.y ? minimum.y : maximum.y),
+                (minimum.z > maximum.z ? minimum.z : maximum.z));
         updateCenterAndExtent();
         return this;
     }
 
     public void updateCenterAndExtent() {
-        center.m(min).b(max).k(0.5f);
-        extent.m(max).o(min);
+        center.set(min).add(max).scl(0.5f);
+        extent.set(max).sub(min);
     }
 
     @Override

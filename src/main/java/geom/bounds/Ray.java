@@ -2,13 +2,13 @@ package geom.bounds;
 
 import java.io.Serializable;
 
-import o0.m_2;
+import com.badlogic.gdx.math.Vector3;
 
 public class Ray implements Serializable {
-    static m_2 TEMP = new m_2();
+    static Vector3 TEMP = new Vector3();
 
-    public final m_2 origin = new m_2();
-    public final m_2 direction = new m_2();
+    public final Vector3 origin = new Vector3();
+    public final Vector3 direction = new Vector3();
 
     public Ray() {
     }
@@ -17,9 +17,9 @@ public class Ray implements Serializable {
      * @param origin    The origin
      * @param direction The direction
      */
-    public Ray(m_2 origin, m_2 direction) {
-        this.origin.m(origin);
-        this.direction.m(direction).i();
+    public Ray(Vector3 origin, Vector3 direction) {
+        this.origin.set(origin);
+        this.direction.set(direction).nor();
     }
 
     @Override

@@ -4,11 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-import o0.m_2;
+import com.badlogic.gdx.math.Vector3;
 
 class BoundsTest {
-    static m_2 v(float x, float y, float z) {
-        return new m_2().l(x, y, z);
+    static Vector3 v(float x, float y, float z) {
+        return new Vector3(x, y, z);
     }
 
     @Test
@@ -16,8 +16,8 @@ class BoundsTest {
         BoundingBox box = new BoundingBox().setInfinite().extend(v(1, 2, 3));
         assertEquals("[(1.0,2.0,3.0)|(1.0,2.0,3.0)]", box.toString());
         box.extend(v(-1, 6, 0));
-        assertEquals(v(0, 4, 1.5f), box.getCenter(new m_2()));
-        assertEquals(v(2, 4, 3), box.getExtent(new m_2()));
+        assertEquals(v(0, 4, 1.5f), box.getCenter(new Vector3()));
+        assertEquals(v(2, 4, 3), box.getExtent(new Vector3()));
 
         Ray ray = new Ray(v(1, 1, 1), v(0, 3, 4));
         assertEquals(v(0, 0.6f, 0.8f), ray.direction);
