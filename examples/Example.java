@@ -1,4 +1,13 @@
+import java.util.ArrayList;
 import java.util.List;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Pools;
 
 import app.reward.ItemContent;
 import app.trace.TracingRegistrar;
@@ -8,7 +17,6 @@ import game.bubble.ParticleConfig;
 import game.bubble.ParticleEmitter;
 import geom.bounds.BoundingBox;
 import geom.bounds.Ray;
-import com.badlogic.gdx.math.Vector3;
 
 /** What a game's code does with the library, printing what each call gives back. */
 public class Example {
@@ -28,36 +36,36 @@ public class Example {
             System.out.println("created " + component.h().a(new W1.e_2()));
         }
 
-        a0.h_2 font = new a0.h_2(40, 50);
-        LetterBubble.normalSkin = new t0.g_2.a_2();
-        LetterBubble.normalSkin.a = font;
-        LetterBubble.highlightSkin = new t0.g_2.a_2();
-        LetterBubble.highlightSkin.a = font;
-        LetterBubble bubble = v0.C_2.e(LetterBubble.class);
+        device.Headless.start();
+        BitmapFont font = new BitmapFont();
+        LetterBubble.normalSkin = new Label.LabelStyle(font, null);
+        LetterBubble.highlightSkin = new Label.LabelStyle(font, null);
+        LetterBubble bubble = Pools.obtain(LetterBubble.class);
         bubble.setup('A', 3, new BubbleType());
         bubble.setHighlighted(true);
         bubble.setRadius(1.5f, 3);
-        System.out.println("bubble " + bubble + " label at " + bubble.label.u0() + "," + bubble.label.w0()
-                + " font scale " + bubble.label.s1());
+        System.out.println("bubble " + bubble + " label at " + bubble.label.getX() + "," + bubble.label.getY()
+                + " font scale " + bubble.label.getFontScaleX());
         bubble.popAndRemove(2f, () -> System.out.println("popped"));
-        for (int frame = 0; frame < 20; frame++) bubble.x(1 / 60f);
-        System.out.println("bubble scale " + bubble.p0() + " rotation " + bubble.rotation);
-        v0.C_2.a(bubble);
+        for (int frame = 0; frame < 20; frame++) bubble.act(1 / 60f);
+        System.out.println("bubble scale " + bubble.getScaleX() + " rotation " + bubble.getRotation());
+        Pools.free(bubble);
 
-        r0.b_2 screen = new r0.b_2();
-        screen.g1(400, 300);
-        screen.V0(1);
+        Actor screen = new Actor();
+        screen.setSize(400, 300);
+        screen.setOrigin(Align.center);
         ParticleConfig config = new ParticleConfig();
         config.fadeRate = 0.98f;
         config.minSpeed = 1;
         config.maxSpeed = 3;
         config.maxParticles = 5;
         ParticleEmitter emitter = new ParticleEmitter(screen, config, 3);
-        a0.b_2 batch = new a0.b_2();
+        List<float[]> drawn = new ArrayList<>();
+        Batch batch = device.Headless.batch(drawn);
         for (int frame = 1; frame <= 8; frame++) {
-            batch.drawn.clear();
+            drawn.clear();
             emitter.updateParticles(batch);
-            System.out.println("frame " + frame + ": " + batch.drawn.size() + " particles drawn");
+            System.out.println("frame " + frame + ": " + drawn.size() + " particles drawn");
         }
     }
 }

@@ -1,13 +1,15 @@
 package effects;
 
+import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
+
 import game.bubble.BubbleType;
 import game.bubble.LetterBubble;
 
 /**
  * Scales a popping bubble from its scale at the start to its popScale. Its progress is taken from
- * the static elapsed, which every act adds its time to and LetterBubble.k() resets.
+ * the static elapsed, which every act adds its time to and LetterBubble.reset() resets.
  */
-public class ScaleInAction extends s0.s_2 {
+public class ScaleInAction extends TemporalAction {
     public static float elapsed;
 
     private LetterBubble bubble;
@@ -18,17 +20,18 @@ public class ScaleInAction extends s0.s_2 {
     }
 
     @Override
-    protected float w(float delta) {
-        return elapsed += delta;
+    public boolean act(float delta) {
+        setTime(elapsed += delta);
+        return super.act(0);
     }
 
     @Override
-    protected void u() {
-        start = bubble.p0();
+    protected void begin() {
+        start = bubble.getScaleX();
     }
 
     @Override
-    protected void v(float share) {
-        bubble.c1(start + (bubble.popScale - start) * share);
+    protected void update(float percent) {
+        bubble.setScale(start + (bubble.popScale - start) * percent);
     }
 }

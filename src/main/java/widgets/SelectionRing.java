@@ -1,7 +1,9 @@
 package widgets;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * The ring shown around a selected letter bubble.
  */
-public class SelectionRing extends r0.b_2 {
+public class SelectionRing extends Actor {
 }

@@ -2,24 +2,28 @@ package game.bubble;
 
 import assets.Textures;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RotateByAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RotateToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pools;
+
 import effects.FlashAction;
 import effects.ScaleInAction;
 
-import s0.j_2;
-import s0.m_2;
-import s0.n_2;
-import s0.o_2;
-import s0.p_2;
-import s0.q_2;
-
 import style.Palette;
-
-import t0.g_2;
-
-import u0.l_2;
-
-import v0.B_2;
-import v0.C_2;
 
 import widgets.SelectionRing;
 
@@ -27,10 +31,10 @@ import widgets.SelectionRing;
  * A bubble's state is set by setup, not by the constructor; setup always ends with active false,
  * through setHighlighted(false) and deactivate.
  */
-public class LetterBubble extends r0.e_2 implements B_2.a_2 {
+public class LetterBubble extends Group implements Pool.Poolable {
 
-    public static g_2.a_2 normalSkin;
-    public static g_2.a_2 highlightSkin;
+    public static Label.LabelStyle normalSkin;
+    public static Label.LabelStyle highlightSkin;
 
     public int index;
     public boolean active;
@@ -39,84 +43,85 @@ public class LetterBubble extends r0.e_2 implements B_2.a_2 {
     private BubbleType bubbleType;
     private char letter;
 
-    public g_2 label;
-    private t0.d_2 bubbleSprite;
-    private u0.f_2 bubbleImage;
-    private t0.d_2 glowSprite;
+    public Label label;
+    private Image bubbleSprite;
+    private Drawable bubbleImage;
+    private Image glowSprite;
 
-    private j_2 popSequence;
-    private p_2 scaleUp;
-    private s0.b_2 scaleDown;
+    private SequenceAction popSequence;
+    private ScaleToAction scaleUp;
+    private ScaleToAction scaleDown;
 
     public float popScale;
     private ScaleInAction scaleInAction;
-    private n_2 spinAction;
-    private m_2 rotateAction;
-    private o_2 callbackAction;
-    private q_2 popParallel;
+    private RotateToAction spinAction;
+    private RotateByAction rotateAction;
+    private RunnableAction callbackAction;
+    private ParallelAction popParallel;
     private FlashAction flashAction;
 
     public LetterBubble() {
         if (bubbleImage == null) {
-            bubbleImage = new l_2(Textures.bubble);
+            bubbleImage = new TextureRegionDrawable(Textures.bubble);
         }
-        glowSprite = new t0.d_2(new l_2(Textures.bubble));
-        glowSprite.V0(1);
-        q1(glowSprite);
-        bubbleSprite = new t0.d_2(bubbleImage);
-        g1(bubbleSprite.t0(), bubbleSprite.j0());
-        V0(1);
-        q1(bubbleSprite);
+        glowSprite = new Image(new TextureRegionDrawable(Textures.bubble));
+        glowSprite.setOrigin(Align.center);
+        addActor(glowSprite);
+        bubbleSprite = new Image(bubbleImage);
+        setSize(bubbleSprite.getWidth(), bubbleSprite.getHeight());
+        setOrigin(Align.center);
+        addActor(bubbleSprite);
         label = createLabel(letter, normalSkin);
-        q1(label);
+        addActor(label);
     }
 
     private void updateGlow() {
         buildPopSequence();
-        glowSprite.j1(true);
-        glowSprite.c1(1.0f);
-        Z.b_2 c = glowSprite.M();
-        glowSprite.E(c.a, c.b, c.c, 1.0f);
-        glowSprite.V(popSequence);
+        glowSprite.setVisible(true);
+        glowSprite.setScale(1.0f);
+        Color c = glowSprite.getColor();
+        glowSprite.setColor(c.r, c.g, c.b, 1.0f);
+        glowSprite.addAction(popSequence);
     }
 
     private void centerLabel() {
-        // The object from C_2.e goes back through C_2.a before the method returns; keep that
-        // pairing if an early exit is ever added.
-        a0.e_2 l = C_2.e(a0.e_2.class);
-        l.g(label.u1().a, label.v1());
-        // With t0() = 100, l.p = 40 and s1() = 1.5 this gives (100 - 60) * 0.5 = 20.
-        label.l1((this.t0() - (l.p * label.s1())) * 0.5f);
-        label.m1((this.j0() - label.j0()) * 0.5f);
-        C_2.a(l);
+        // The object from Pools.obtain goes back through Pools.free before the method returns; keep
+        // that pairing if an early exit is ever added.
+        GlyphLayout l = Pools.obtain(GlyphLayout.class);
+        l.setText(label.getStyle().font, label.getText());
+        // With getWidth() = 100, l.width = 40 and getFontScaleX() = 1.5 this gives (100 - 60) * 0.5
+        // = 20.
+        label.setX((this.getWidth() - (l.width * label.getFontScaleX())) * 0.5f);
+        label.setY((this.getHeight() - label.getHeight()) * 0.5f);
+        Pools.free(l);
     }
 
-    private static g_2 createLabel(char letter, g_2.a_2 skin) {
-        g_2 l = new g_2(String.valueOf(letter), skin);
-        l.V0(12);
+    private static Label createLabel(char letter, Label.LabelStyle skin) {
+        Label l = new Label(String.valueOf(letter), skin);
+        l.setOrigin(Align.bottomLeft);
         return l;
     }
 
     private void buildPopSequence() {
-        // The three actions are created once and reset with k() on each later call, so repeated
+        // The three actions are created once and reset with reset() on each later call, so repeated
         // highlighting reuses the same instances in popSequence.
         if (popSequence == null) {
-            popSequence = new j_2();
-            scaleUp = new p_2();
-            scaleDown = new s0.b_2();
+            popSequence = new SequenceAction();
+            scaleUp = new ScaleToAction();
+            scaleDown = new ScaleToAction();
         } else {
-            popSequence.k();
-            scaleUp.k();
-            scaleDown.k();
+            popSequence.reset();
+            scaleUp.reset();
+            scaleDown.reset();
         }
         // scaleUp gets 1.3f and scaleDown 0f, added in that order; both take the same 0.3f through
-        // j.
-        scaleUp.n(1.3f);
-        scaleUp.j(0.3f);
-        scaleDown.n(0f);
-        scaleDown.j(0.3f);
-        popSequence.h(scaleUp);
-        popSequence.h(scaleDown);
+        // setDuration.
+        scaleUp.setScale(1.3f);
+        scaleUp.setDuration(0.3f);
+        scaleDown.setScale(0f);
+        scaleDown.setDuration(0.3f);
+        popSequence.addAction(scaleUp);
+        popSequence.addAction(scaleDown);
     }
 
     public char getLetter() {
@@ -127,75 +132,75 @@ public class LetterBubble extends r0.e_2 implements B_2.a_2 {
         this.letter = letter;
         index = x;
         this.bubbleType = bubbleType;
-        glowSprite.j1(false);
-        label.C1("" + letter);
+        glowSprite.setVisible(false);
+        label.setText("" + letter);
         setHighlighted(false);
     }
 
     public void deactivate() {
         active = false;
-        if (selectionRing != null) selectionRing.j1(false);
+        if (selectionRing != null) selectionRing.setVisible(false);
     }
 
     public void setRadius(float radius, int level) {
-        c1(radius);
+        setScale(radius);
         if (label != null) {
-            label.z1(this.j0() * this.p0() * Palette.fontScale(level) / label.j0());
+            label.setFontScale(this.getHeight() * this.getScaleX() * Palette.fontScale(level) / label.getHeight());
             centerLabel();
         }
     }
 
     public void setHighlighted(boolean highlighted) {
-        bubbleSprite.j1(highlighted);
+        bubbleSprite.setVisible(highlighted);
         if (highlighted) {
-            label.B1(highlightSkin);
+            label.setStyle(highlightSkin);
             updateGlow();
         } else {
             // Un-highlighting also clears active and hides the selection ring, not just the skin.
             this.deactivate();
-            label.B1(normalSkin);
+            label.setStyle(normalSkin);
         }
     }
 
     /**
-     * Every action here is built on first use and reset with k() afterwards. With a null
+     * Every action here is built on first use and reset with reset() afterwards. With a null
      * onComplete no callback action joins popParallel.
      */
     public void popAndRemove(float scale, Runnable onComplete) {
         if (scaleInAction == null) scaleInAction = new ScaleInAction();
-        else scaleInAction.k();
+        else scaleInAction.reset();
         scaleInAction.init(this, bubbleType);
-        scaleInAction.j(.25f);
-        scaleInAction.l(o0.e_2.z);
+        scaleInAction.setDuration(.25f);
+        scaleInAction.setInterpolation(Interpolation.pow2Out);
         if (flashAction == null) flashAction = new FlashAction();
-        else flashAction.k();
+        else flashAction.reset();
         flashAction.init(this, bubbleType);
-        flashAction.j(.25f);
-        flashAction.l(o0.e_2.y);
+        flashAction.setDuration(.25f);
+        flashAction.setInterpolation(Interpolation.smooth);
         popScale = scale;
-        if (this.rotateAction == null) this.rotateAction = new m_2();
-        else this.rotateAction.k();
-        // Both rotation actions use -360, with different j values (0.075 and 0.17).
-        this.rotateAction.o(-360f);
-        this.rotateAction.j(0.075f);
-        if (this.spinAction == null) this.spinAction = new n_2();
-        else this.spinAction.k();
-        this.spinAction.n(-360f);
-        this.spinAction.j(0.17f);
-        this.spinAction.l(o0.e_2.z);
-        if (popParallel == null) popParallel = new q_2();
-        else popParallel.k();
-        popParallel.h(scaleInAction);
-        popParallel.h(rotateAction);
-        popParallel.h(flashAction);
-        popParallel.h(spinAction);
+        if (this.rotateAction == null) this.rotateAction = new RotateByAction();
+        else this.rotateAction.reset();
+        // Both rotation actions use -360, with different durations (0.075 and 0.17).
+        this.rotateAction.setAmount(-360f);
+        this.rotateAction.setDuration(0.075f);
+        if (this.spinAction == null) this.spinAction = new RotateToAction();
+        else this.spinAction.reset();
+        this.spinAction.setRotation(-360f);
+        this.spinAction.setDuration(0.17f);
+        this.spinAction.setInterpolation(Interpolation.pow2Out);
+        if (popParallel == null) popParallel = new ParallelAction();
+        else popParallel.reset();
+        popParallel.addAction(scaleInAction);
+        popParallel.addAction(rotateAction);
+        popParallel.addAction(flashAction);
+        popParallel.addAction(spinAction);
         if (onComplete != null) {
-            if (callbackAction == null) callbackAction = new o_2();
-            else callbackAction.k();
-            callbackAction.i(onComplete);
-            popParallel.h(callbackAction);
+            if (callbackAction == null) callbackAction = new RunnableAction();
+            else callbackAction.reset();
+            callbackAction.setRunnable(onComplete);
+            popParallel.addAction(callbackAction);
         }
-        this.V(popParallel);
+        this.addAction(popParallel);
     }
 
     @Override
@@ -207,7 +212,7 @@ public class LetterBubble extends r0.e_2 implements B_2.a_2 {
     }
 
     @Override
-    public void k() {
+    public void reset() {
         active = false;
         // elapsed is static, so this reset affects every ScaleInAction, not only this bubble's.
         ScaleInAction.elapsed = 0f;
@@ -215,9 +220,9 @@ public class LetterBubble extends r0.e_2 implements B_2.a_2 {
 
     // passes the color on to both sprites
     @Override
-    public void t(Z.b_2 parentColor) {
-        bubbleSprite.t(parentColor);
-        glowSprite.t(parentColor);
+    public void setColor(Color parentColor) {
+        bubbleSprite.setColor(parentColor);
+        glowSprite.setColor(parentColor);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package game.bubble;
 
-import a0.k_2;
-import a0.n_2;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public class Particle extends k_2 {
+public class Particle extends Sprite {
     public float posX;
     public float posY = 0;
     public float angle = 0;
@@ -35,15 +35,15 @@ public class Particle extends k_2 {
         super();
     }
 
-    public Particle(n_2 tex) {
+    public Particle(TextureRegion tex) {
         super(tex);
     }
 
     // keeps the bounds matched to the new region's size
     @Override
-    public void n(n_2 tex) {
-        super.n(tex);
-        E(0, 0, tex.c(), tex.b());
+    public void setRegion(TextureRegion tex) {
+        super.setRegion(tex);
+        setBounds(0, 0, tex.getRegionWidth(), tex.getRegionHeight());
     }
 
     public enum ParticleType {

@@ -9,18 +9,23 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Pools;
+
+import device.Headless;
 import effects.ScaleInAction;
-import t0.g_2;
-import v0.C_2;
 import widgets.SelectionRing;
 
 class LetterBubbleTest {
     @BeforeAll
     static void skins() {
-        LetterBubble.normalSkin = new g_2.a_2();
-        LetterBubble.normalSkin.a = new a0.h_2(40, 50);
-        LetterBubble.highlightSkin = new g_2.a_2();
-        LetterBubble.highlightSkin.a = new a0.h_2(40, 50);
+        Headless.start();
+        BitmapFont font = new BitmapFont();
+        LetterBubble.normalSkin = new Label.LabelStyle(font, null);
+        LetterBubble.highlightSkin = new Label.LabelStyle(font, null);
     }
 
     @BeforeEach
@@ -28,42 +33,43 @@ class LetterBubbleTest {
         ScaleInAction.elapsed = 0;
     }
 
-    static r0.b_2 part(LetterBubble bubble, String name) throws ReflectiveOperationException {
+    static Actor part(LetterBubble bubble, String name) throws ReflectiveOperationException {
         Field field = LetterBubble.class.getDeclaredField(name);
         field.setAccessible(true);
-        return (r0.b_2) field.get(bubble);
+        return (Actor) field.get(bubble);
     }
 
     @Test
     void setUpHighlightSizeAndPop() throws Exception {
-        LetterBubble bubble = C_2.e(LetterBubble.class);
+        LetterBubble bubble = Pools.obtain(LetterBubble.class);
         bubble.setup('A', 3, new BubbleType());
-        r0.b_2 glow = part(bubble, "glowSprite");
-        assertEquals("A", bubble.label.v1());
-        assertFalse(glow.visible);
+        Actor glow = part(bubble, "glowSprite");
+        assertEquals("A", bubble.label.getText().toString());
+        assertFalse(glow.isVisible());
         assertFalse(bubble.active);
 
         bubble.setHighlighted(true);
-        assertSame(LetterBubble.highlightSkin, bubble.label.u1());
-        assertTrue(glow.visible);
-        bubble.x(0.3f);
-        assertEquals(1.3f, glow.p0(), 1e-6f);
-        bubble.x(0.3f);
-        assertEquals(0f, glow.p0(), 1e-6f);
+        assertSame(LetterBubble.highlightSkin, bubble.label.getStyle());
+        assertTrue(glow.isVisible());
+        bubble.act(0.3f);
+        assertEquals(1.3f, glow.getScaleX(), 1e-6f);
+        bubble.act(0.3f);
+        assertEquals(0f, glow.getScaleX(), 1e-6f);
 
         bubble.setRadius(1.5f, 3);
-        assertEquals(1.5f, bubble.p0());
-        assertEquals((100 - 40 * bubble.label.s1()) * 0.5f, bubble.label.u0(), 1e-4f);
-        assertEquals(25f, bubble.label.w0());
+        assertEquals(1.5f, bubble.getScaleX());
+        float width = new GlyphLayout(LetterBubble.highlightSkin.font, "A").width;
+        assertEquals((100 - width * bubble.label.getFontScaleX()) * 0.5f, bubble.label.getX(), 1e-4f);
+        assertEquals((100 - bubble.label.getHeight()) * 0.5f, bubble.label.getY());
 
         AtomicInteger calls = new AtomicInteger();
         bubble.popAndRemove(1.5f, calls::incrementAndGet);
-        bubble.x(0.125f);
+        bubble.act(0.125f);
         assertEquals(1, calls.get());
-        bubble.x(0.125f);
-        assertEquals(1.5f, bubble.p0(), 1e-6f);
-        assertEquals(0f, glow.M().d, 1e-6f);
-        assertEquals(0f, part(bubble, "bubbleSprite").M().d, 1e-6f);
+        bubble.act(0.125f);
+        assertEquals(1.5f, bubble.getScaleX(), 1e-6f);
+        assertEquals(0f, glow.getColor().a, 1e-6f);
+        assertEquals(0f, part(bubble, "bubbleSprite").getColor().a, 1e-6f);
 
         LetterBubble other = new LetterBubble();
         other.setup('Z', 3, null);
@@ -80,28 +86,28 @@ class LetterBubbleTest {
         bubble.active = true;
         bubble.setHighlighted(false);
         assertFalse(bubble.active);
-        assertFalse(bubble.selectionRing.visible);
-        assertSame(LetterBubble.normalSkin, bubble.label.u1());
+        assertFalse(bubble.selectionRing.isVisible());
+        assertSame(LetterBubble.normalSkin, bubble.label.getStyle());
     }
 
     @Test
     void poolResetAndASecondPopReuseTheActions() {
-        LetterBubble bubble = new LetterBubble();
+        LetterBubble bubble = Pools.obtain(LetterBubble.class);
         bubble.setup('B', 1, null);
         AtomicInteger calls = new AtomicInteger();
         bubble.popAndRemove(1.5f, calls::incrementAndGet);
-        bubble.x(0.25f);
+        bubble.act(0.25f);
         bubble.active = true;
-        C_2.a(bubble);
+        Pools.free(bubble);
         assertEquals(0f, ScaleInAction.elapsed);
         assertFalse(bubble.active);
 
-        assertSame(bubble, C_2.e(LetterBubble.class));
+        assertSame(bubble, Pools.obtain(LetterBubble.class));
         bubble.popAndRemove(3f, null);
-        bubble.x(0.125f);
-        assertTrue(bubble.p0() > 1.5f && bubble.p0() < 3f, "halfway, the scale is between its ends");
-        bubble.x(0.125f);
-        assertEquals(3f, bubble.p0(), 1e-6f);
+        bubble.act(0.125f);
+        assertTrue(bubble.getScaleX() > 1.5f && bubble.getScaleX() < 3f, "halfway, the scale is between its ends");
+        bubble.act(0.125f);
+        assertEquals(3f, bubble.getScaleX(), 1e-6f);
         assertEquals(1, calls.get());
     }
 }

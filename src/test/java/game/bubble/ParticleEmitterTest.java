@@ -2,20 +2,34 @@ package game.bubble;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import a0.b_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Array;
+
 import assets.Textures;
+import device.Headless;
 import style.Palette;
 
 class ParticleEmitterTest {
-    static final r0.b_2 screen = new r0.b_2();
+    static final Actor screen = new Actor();
+    static final List<float[]> drawn = new ArrayList<>();
+    static final Batch batch = Headless.batch(drawn);
 
-    static {
-        screen.l1(10);
-        screen.m1(20);
-        screen.g1(200, 100);
-        screen.V0(1);
+    @BeforeAll
+    static void screen() {
+        Headless.start();
+        screen.setBounds(10, 20, 200, 100);
+        screen.setOrigin(Align.center);
     }
 
     static ParticleConfig config(float speed, int count) {
@@ -27,10 +41,16 @@ class ParticleEmitterTest {
         return config;
     }
 
-    static Particle[] frame(ParticleEmitter emitter) {
-        b_2 batch = new b_2();
+    /** The particles that one update draws, in the emitter's order. */
+    @SuppressWarnings("unchecked")
+    static Particle[] frame(ParticleEmitter emitter) throws ReflectiveOperationException {
+        drawn.clear();
         emitter.updateParticles(batch);
-        return batch.drawn.toArray(new Particle[0]);
+        Field field = ParticleEmitter.class.getDeclaredField("particles");
+        field.setAccessible(true);
+        List<Particle> result = new ArrayList<>();
+        for (Particle p : (Array<Particle>) field.get(emitter)) if (drawn.contains(p.getVertices())) result.add(p);
+        return result.toArray(new Particle[0]);
     }
 
     static void assertOnEllipse(Particle p) {
@@ -39,7 +59,7 @@ class ParticleEmitterTest {
     }
 
     @Test
-    void spawnsOnePerUpdateAndMovesThemOutward() {
+    void spawnsOnePerUpdateAndMovesThemOutward() throws Exception {
         ParticleEmitter emitter = new ParticleEmitter(screen, config(1, 3), 2);
         assertEquals(1, frame(emitter).length);
         assertEquals(2, frame(emitter).length);
@@ -57,7 +77,7 @@ class ParticleEmitterTest {
     }
 
     @Test
-    void levelRules() {
+    void levelRules() throws Exception {
         ParticleEmitter none = new ParticleEmitter(screen, config(1, 3), 1);
         assertEquals(0, frame(none).length);
         none.setLevel(2);
@@ -65,12 +85,13 @@ class ParticleEmitterTest {
 
         Object[][] art = {{2, Textures.particleDisc, Palette.discColor, Palette.secondaryColor},
                 {3, Textures.particleStar, Palette.starColor, Palette.secondaryColor},
-                {4, Textures.particleStripe, Palette.stripeColor, Z.b_2.e}};
+                {4, Textures.particleStripe, Palette.stripeColor, Color.WHITE}};
         for (Object[] level : art) {
             Particle p = frame(new ParticleEmitter(screen, config(1, 3), (int) level[0]))[0];
-            assertEquals(((a0.n_2) level[1]).c(), p.y());
-            assertTrue(p.color.a == ((Z.b_2) level[2]).a && p.color.b == ((Z.b_2) level[2]).b
-                    || p.color.a == ((Z.b_2) level[3]).a && p.color.b == ((Z.b_2) level[3]).b);
+            assertEquals(((TextureRegion) level[1]).getRegionWidth(), p.getWidth());
+            Color color = p.getColor();
+            assertTrue(color.r == ((Color) level[2]).r && color.g == ((Color) level[2]).g
+                    || color.r == ((Color) level[3]).r && color.g == ((Color) level[3]).g);
         }
 
         ParticleEmitter lowered = new ParticleEmitter(screen, config(1, 3), 5);
@@ -84,7 +105,7 @@ class ParticleEmitterTest {
     }
 
     @Test
-    void particlesPastTheRadiusStartAgainOnTheEllipse() {
+    void particlesPastTheRadiusStartAgainOnTheEllipse() throws Exception {
         ParticleEmitter emitter = new ParticleEmitter(screen, config(80, 1), 2);
         Particle p = frame(emitter)[0];
         assertEquals(0f, p.distance);
