@@ -87,13 +87,13 @@ public class LetterBubble extends Group implements Pool.Poolable {
     private void centerLabel() {
         // The object from Pools.obtain goes back through Pools.free before the method returns; keep
         // that pairing if an early exit is ever added.
-        GlyphLayout l = Pools.obtain(GlyphLayout.class);
-        l.setText(label.getStyle().font, label.getText());
-        // With getWidth() = 100, l.width = 40 and getFontScaleX() = 1.5 this gives (100 - 60) * 0.5
-        // = 20.
-        label.setX((this.getWidth() - (l.width * label.getFontScaleX())) * 0.5f);
+        GlyphLayout layout = Pools.obtain(GlyphLayout.class);
+        layout.setText(label.getStyle().font, label.getText());
+        // With getWidth() = 100, layout.width = 40 and getFontScaleX() = 1.5 this gives (100 - 60) *
+        // 0.5 = 20.
+        label.setX((this.getWidth() - (layout.width * label.getFontScaleX())) * 0.5f);
         label.setY((this.getHeight() - label.getHeight()) * 0.5f);
-        Pools.free(l);
+        Pools.free(layout);
     }
 
     private static Label createLabel(char letter, Label.LabelStyle skin) {
@@ -128,9 +128,9 @@ public class LetterBubble extends Group implements Pool.Poolable {
         return letter;
     }
 
-    public void setup(char letter, int x, BubbleType bubbleType) {
+    public void setup(char letter, int index, BubbleType bubbleType) {
         this.letter = letter;
-        index = x;
+        this.index = index;
         this.bubbleType = bubbleType;
         glowSprite.setVisible(false);
         label.setText("" + letter);

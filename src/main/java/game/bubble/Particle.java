@@ -9,7 +9,7 @@ public class Particle extends Sprite {
     public float angle = 0;
     public float velX;
     public float velY = 0;
-    public float alpha = 1;
+    public float scale = 1;
     public float scaleX = 1;
     public float fadeRate = 1.0f;
     public float scaleY = 1;
@@ -21,9 +21,9 @@ public class Particle extends Sprite {
     public float distance = 1;
     public float startX;
     /**
-     * startX and originY together hold the spawn point that distance is measured from.
+     * startX and startY together hold the spawn point that distance is measured from.
      */
-    public float originY = 0;
+    public float startY = 0;
     public boolean visible;
     /**
      * Set from the emitter level at spawn; ParticleEmitter skips particles whose layer is above

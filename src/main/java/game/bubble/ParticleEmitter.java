@@ -74,8 +74,8 @@ public class ParticleEmitter {
         // The spawn point lies on an ellipse with radii getOriginX() and getOriginY() around
         // (getX() + getOriginX(), getY() + getOriginY()).
         p.posX = p.startX = screen.getX() + screen.getOriginX() + screen.getOriginX() * cos;
-        p.posY = p.originY = screen.getY() + screen.getOriginY() + screen.getOriginY() * sin;
-        p.alpha = MathUtils.random(0.4f, 1.0f);
+        p.posY = p.startY = screen.getY() + screen.getOriginY() + screen.getOriginY() * sin;
+        p.scale = MathUtils.random(0.4f, 1.0f);
         p.spinSpeed = MathUtils.random() * 360;
         p.fadeRate = config.fadeRate;
         p.distance = 0;
@@ -100,7 +100,7 @@ public class ParticleEmitter {
         this.level = level;
     }
 
-    public void updateParticles(Batch b) {
+    public void updateParticles(Batch batch) {
 
         // At level 1 nothing spawns and existing particles are not updated.
         if (level == 1) return;
@@ -116,16 +116,16 @@ public class ParticleEmitter {
             p.posX += p.velX;
             p.posY += p.velY;
             p.distance = (float) Math.sqrt((p.posX - p.startX) * (p.posX - p.startX) +
-                    (p.posY - p.originY) * (p.posY - p.originY));
+                    (p.posY - p.startY) * (p.posY - p.startY));
             p.scaleX *= p.fadeRate;
-            // Alpha loses 1% per call: after 100 calls it is about 0.366 of its start.
-            p.alpha *= 0.99f;
+            // The scale loses 1% per call: after 100 calls it is about 0.366 of its start.
+            p.scale *= 0.99f;
             //update particle position and color
             p.setPosition(p.posX, p.posY);
-            p.setScale(p.alpha);
+            p.setScale(p.scale);
             p.setRotation(p.angle);
-            p.setAlpha(b.getColor().a);
-            p.draw(b);
+            p.setAlpha(batch.getColor().a);
+            p.draw(batch);
             // Recycling keeps the particle's type, layer and graphic, so the list never shrinks
             // once maxParticles is reached.
             if (p.distance > spawnRadius) initParticle(p);

@@ -54,7 +54,7 @@ class ParticleEmitterTest {
     }
 
     static void assertOnEllipse(Particle p) {
-        float dx = (p.startX - 110) / 100, dy = (p.originY - 70) / 50;
+        float dx = (p.startX - 110) / 100, dy = (p.startY - 70) / 50;
         assertEquals(1f, dx * dx + dy * dy, 1e-4f);
     }
 
@@ -73,7 +73,7 @@ class ParticleEmitterTest {
         assertTrue(speed >= 1 && speed <= 2);
         assertEquals(speed * Math.cos(Math.toRadians(first.angle)), first.velX, 1e-3);
         assertEquals(first.startX + 4 * first.velX, first.posX, 1e-3f);
-        assertEquals(first.originY + 4 * first.velY, first.posY, 1e-3f);
+        assertEquals(first.startY + 4 * first.velY, first.posY, 1e-3f);
     }
 
     @Test
