@@ -16,9 +16,9 @@ public class TracingRegistrar implements j_2 {
     @Override
     public List<W1.c_2<?>> a(ComponentRegistrar registrar) {
 
-        // 1. Get components from the registrar
+        // Get components from the registrar
         List<W1.c_2<?>> components = registrar.getComponents();
-        // 2. Create a new list to store our modified components
+        // Create a new list to store our modified components
         List<W1.c_2<?>> tracedComponents = new ArrayList<>();
 
         // The result keeps the registrar's order and size, with one entry per input component.
@@ -37,7 +37,7 @@ public class TracingRegistrar implements j_2 {
         }
 
 
-        // 3. Return the new list of modified components
+        // Return the new list of modified components
         return tracedComponents;
     }
 
